@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations return the Callback used as their function delegate.
+ */
+public interface FunctionDelegateProvider {
+	Callback getFunctionDelegate();
+}
