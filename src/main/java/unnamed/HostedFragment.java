@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The fragment that a FragmentOperation acts on.
+ */
+public class HostedFragment {
+}

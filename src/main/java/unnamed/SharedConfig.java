@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A configuration that ConfigHolder holds.
+ */
+public class SharedConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that TimedValue stamps with a time.
+ */
+public class ValueRecord {
+}
