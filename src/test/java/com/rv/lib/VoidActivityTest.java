@@ -42,12 +42,8 @@ public class VoidActivityTest {
 
     @Test
     public void openingStartsTheScreenWhichAsksForSignInWithTheGamesAndDriveScopes() {
-        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        VoidActivity.OpenSignInActivity(game);
-        Intent started = shadowOf(game).getNextStartedActivity();
-        assertEquals(VoidActivity.class.getName(), started.getComponent().getClassName());
-
-        VoidActivity screen = Robolectric.buildActivity(VoidActivity.class, started).setup().get();
+        VoidActivity screen = openSignIn();
+        assertEquals(VoidActivity.class.getName(), screen.getIntent().getComponent().getClassName());
         IntentForResult request = signInRequest(screen);
         assertEquals(9001, request.requestCode);
         assertEquals(a_2.ACTION_SIGN_IN, request.intent.getAction());
