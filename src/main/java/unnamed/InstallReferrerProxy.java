@@ -35,7 +35,7 @@ public final class InstallReferrerProxy implements ReferrerService, IInterface {
             // Flags 0 make this a blocking two-way call that waits for the reply.
             this.remote.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {

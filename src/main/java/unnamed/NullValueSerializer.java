@@ -14,9 +14,9 @@ public final class NullValueSerializer implements Serializer {
     public final LazyValue descriptorLazy;
 
     public NullValueSerializer(Object obj, Annotation[] annotationArr) {
+        this("androidx.savedstate.serialization.serializers.NullValue", obj);
         // getClass() is the null check on obj.
         obj.getClass();
-        this("androidx.savedstate.serialization.serializers.NullValue", obj);
         // The given annotations replace the empty default set by the two-argument constructor.
         List list = Arrays.asList((Annotation[]) annotationArr);
         list.getClass();
