@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.a_2;
-import com.google.android.gms.drive.b_2;
-import com.google.android.gms.games.d_2;
+import com.google.android.gms.common.Scopes;
+import com.google.android.gms.common.api.Scope;
 
 public class VoidActivity extends Activity {
 
@@ -31,11 +31,11 @@ public class VoidActivity extends Activity {
         // it.
         voidActivity = this;
 
-        GoogleSignInOptions.a_2 gso_builder = new GoogleSignInOptions.a_2(GoogleSignInOptions.f);
-        gso_builder.a(d_2.e);
-        gso_builder.a(b_2.f);
-        GoogleSignInOptions gso = gso_builder.a();
-        Intent signInIntent = a_2.a(this, gso).h();
+        GoogleSignInOptions.Builder gso_builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
+        gso_builder.requestScopes(new Scope(Scopes.GAMES));
+        gso_builder.requestScopes(new Scope(Scopes.DRIVE_APPFOLDER));
+        GoogleSignInOptions gso = gso_builder.build();
+        Intent signInIntent = GoogleSignIn.getClient(this, gso).getSignInIntent();
         // The result returns to onActivityResult under RC_SIGN_IN, telling it apart from other
         // requests.
         startActivityForResult(signInIntent, RC_SIGN_IN);

@@ -8,9 +8,10 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.android.gms.auth.api.signin.a_2;
-
-import java.util.Arrays;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.common.Scopes;
+import com.google.android.gms.common.api.Scope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +36,11 @@ public class GameHostExample {
         System.out.println("game opened: " + open.getComponent().getClassName());
         VoidActivity screen = Robolectric.buildActivity(VoidActivity.class, open).setup().get();
         IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        System.out.println("sign-in request " + request.requestCode + ": "
-                + Arrays.toString(request.intent.getStringArrayExtra(a_2.EXTRA_SCOPES)));
+        GoogleSignInOptions gamesAndDrive = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
+                .requestScopes(new Scope(Scopes.GAMES), new Scope(Scopes.DRIVE_APPFOLDER)).build();
+        System.out.println("sign-in request " + request.requestCode + " to " + request.intent.getComponent().getClassName()
+                + ", asking for the games and drive scopes: " + new SignInConfiguration(game.getPackageName(), gamesAndDrive)
+                .equals(request.intent.getBundleExtra("config").getParcelable("config")));
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         System.out.println("sign-in service answered RESULT_OK: signedIn=" + library.signedIn
                 + ", screen finishing=" + screen.isFinishing());

@@ -1,6 +1,5 @@
 package com.rv.lib;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.android.gms.auth.api.signin.a_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.common.Scopes;
+import com.google.android.gms.common.api.Scope;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,10 +48,10 @@ public class VoidActivityTest {
         assertEquals(VoidActivity.class.getName(), screen.getIntent().getComponent().getClassName());
         IntentForResult request = signInRequest(screen);
         assertEquals(9001, request.requestCode);
-        assertEquals(a_2.ACTION_SIGN_IN, request.intent.getAction());
-        assertArrayEquals(new String[] {"https://www.googleapis.com/auth/games_lite",
-                        "https://www.googleapis.com/auth/games", "https://www.googleapis.com/auth/drive.appdata"},
-                request.intent.getStringArrayExtra(a_2.EXTRA_SCOPES));
+        GoogleSignInOptions gamesAndDrive = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
+                .requestScopes(new Scope(Scopes.GAMES), new Scope(Scopes.DRIVE_APPFOLDER)).build();
+        assertEquals(new SignInConfiguration("com.rv.lib", gamesAndDrive),
+                request.intent.getBundleExtra("config").getParcelable("config"));
     }
 
     @Test
