@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -25,7 +24,6 @@ public final class InstallReferrerProxy implements ReferrerService, IInterface {
     public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-        int i = ParcelHelper.marker;
         // The 1 marks the bundle as present, matching the typed-object format. A null bundle
         // throws NullPointerException on the next line.
         data.writeInt(1);
@@ -33,7 +31,7 @@ public final class InstallReferrerProxy implements ReferrerService, IInterface {
         Parcel reply = Parcel.obtain();
         try {
             // Flags 0 make this a blocking two-way call that waits for the reply.
-            this.remote.transact(1, data, reply, 0);
+            this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             reply.readException();
         } catch (RemoteException | RuntimeException e) {
             reply.recycle();
@@ -41,9 +39,8 @@ public final class InstallReferrerProxy implements ReferrerService, IInterface {
         } finally {
             data.recycle();
         }
-        Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
         // A leading 0 means the service returned no bundle, so null is returned.
-        Bundle result = reply.readInt() == 0 ? null : creator.createFromParcel(reply);
+        Bundle result = reply.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(reply);
         reply.recycle();
         return result;
     }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Helps write parcels; InstallReferrerProxy reads its marker.
- */
-public final class ParcelHelper {
-    public static int marker;
-}
