@@ -6,9 +6,7 @@ public abstract class Counter {
      * Integer.MIN_VALUE.
      */
     public static void increment(Counter counter) {
-        int count = counter.getCount();
-        count++;
-        counter.setCount(count);
+        counter.setCount(counter.getCount() + 1);
     }
 
     public abstract Object getValue();

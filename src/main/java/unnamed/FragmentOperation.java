@@ -16,25 +16,23 @@ public final class FragmentOperation {
     public Lifecycle.State finalState;
     public Lifecycle.State lifecycleImpact;
 
-    public FragmentOperation(HostedFragment fragmentOperation, int j) {
-        this.containerIndex = j;
-        this.fragment = fragmentOperation;
+    public FragmentOperation(HostedFragment fragment, int containerIndex) {
+        this.containerIndex = containerIndex;
+        this.fragment = fragment;
         this.isSpecial = false;
-        Lifecycle.State state = Lifecycle.State.RESUMED;
-        this.lifecycleImpact = state;
-        this.finalState = state;
+        this.lifecycleImpact = Lifecycle.State.RESUMED;
+        this.finalState = Lifecycle.State.RESUMED;
     }
 
     /**
      * Same as the two-argument form except that isSpecial is true.
      */
-    public FragmentOperation(HostedFragment fragmentOperation, int j, int k) {
-        this.containerIndex = j;
-        this.fragment = fragmentOperation;
+    public FragmentOperation(HostedFragment fragment, int containerIndex, int k) {
+        this.containerIndex = containerIndex;
+        this.fragment = fragment;
         this.isSpecial = true;
-        Lifecycle.State state = Lifecycle.State.RESUMED;
-        this.lifecycleImpact = state;
-        this.finalState = state;
+        this.lifecycleImpact = Lifecycle.State.RESUMED;
+        this.finalState = Lifecycle.State.RESUMED;
     }
 
     /**

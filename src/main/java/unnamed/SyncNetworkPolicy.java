@@ -34,7 +34,7 @@ public enum SyncNetworkPolicy {
     /**
      * Numbered -1 rather than its ordinal 5; every other constant's number equals its ordinal.
      */
-    UNRECOGNIZED,;
+    UNRECOGNIZED;
 
     static {
         // Built from the numeric values but not kept anywhere.

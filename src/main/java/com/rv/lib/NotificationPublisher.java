@@ -19,7 +19,7 @@ public class NotificationPublisher extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = intent. getParcelableExtra(NOTIFICATION_DATA);
+        Notification notification = intent.getParcelableExtra(NOTIFICATION_DATA);
         // A missing id falls back to 0, so notifications sent without one replace each other.
         int id = intent.getIntExtra(NOTIFICATION_ID, 0);
         notificationManager.notify(id, notification);
