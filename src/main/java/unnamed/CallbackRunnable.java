@@ -22,9 +22,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        byte kind = this.kind;
-        Object argument = this.argument;
-        Object target = this.target;
         // Each case casts both objects to the types its call needs, so a mismatched pair throws
         // ClassCastException.
         switch (kind) {
@@ -52,7 +49,7 @@ public final class CallbackRunnable implements Runnable {
             // Here target is the String and argument the ViewIndexer, the reverse of cases 5 and
             // 6.
             default:
-                com.facebook.appevents.codeless.ViewIndexer.a((java.lang.String) target, (com.facebook.appevents.codeless.ViewIndexer) argument);
+                com.facebook.appevents.codeless.ViewIndexer.a((String) target, (com.facebook.appevents.codeless.ViewIndexer) argument);
         }
     }
 }

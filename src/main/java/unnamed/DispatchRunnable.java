@@ -122,9 +122,8 @@ public final class DispatchRunnable implements Runnable {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
                     FontRequestWorkerHolder holder = ((FontRequestWorkerHolder)result.worker);
-                    Object obj = holder.lock;
                     // The executor is set under the holder's lock.
-                    synchronized (obj) {
+                    synchronized (holder.lock) {
                         holder.executor = executor;
                     }
                     result.worker.load(new InitCallbackTask(init, executor));

@@ -21,8 +21,6 @@ public final class DispatchRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        byte kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 DismissibleDialog dialog = (DismissibleDialog) target;

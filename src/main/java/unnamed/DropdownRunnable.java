@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.PopupWindow;
 
 public final class DropdownRunnable implements Runnable {
     public final byte kind;
@@ -13,8 +14,6 @@ public final class DropdownRunnable implements Runnable {
 
     @Override
     public final void run() {
-        byte kind = this.kind;
-        DropdownPopup popup = this.popup;
         switch (kind) {
             case 0: {
                 DropdownList list = popup.list;
@@ -33,8 +32,8 @@ public final class DropdownRunnable implements Runnable {
                 if (view != null && view.isAttachedToWindow()
                         && popup.list.getCount() > popup.list.getChildCount()
                         && popup.list.getChildCount() <= Integer.MAX_VALUE) {
-                    // The input method mode is set to 2 before show() so that show() uses it.
-                    popup.popupWindow.setInputMethodMode(2);
+                    // The input method mode is set before show() so that show() uses it.
+                    popup.popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                     popup.show();
                 }
                 break;

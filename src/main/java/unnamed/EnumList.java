@@ -49,16 +49,13 @@ public final class EnumList extends AbstractFixedList implements ListMarker, Ser
 
     @Override
     public final Object get(int i) {
-        Enum[] items = this.values;
-        int length = items.length;
         // An out-of-range index is reported through Errors.failIndex with both the index and the
         // size.
-        if (i < 0 || i >= length) {
-            Errors.failIndex(StringUtil.joinPairs("index: ", i, ", size: ", length));
+        if (i < 0 || i >= this.values.length) {
+            Errors.failIndex(StringUtil.joinPairs("index: ", i, ", size: ", this.values.length));
             return null;
         }
-        Object obj = items[i];
-        return obj;
+        return this.values[i];
     }
 
     @Override

@@ -50,16 +50,14 @@ public final class FragmentStateOwner implements HasDefaultViewModelProviderFact
     public final void ensureInitialized() {
         if (this.lifecycleRegistry == null) {
             this.lifecycleRegistry = new LifecycleRegistry(this);
-            SavedStateRegistryController create = SavedStateRegistryController.create(this);
-            this.savedStateController = create;
-            create.performAttach();
+            this.savedStateController = SavedStateRegistryController.create(this);
+            this.savedStateController.performAttach();
             this.attachCallback.run();
         }
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final CreationExtras getDefaultViewModelCreationExtras() {
-        BaseFragment fragment = this.fragment;
         // Unwraps ContextWrappers until an Application is found. If the chain ends at a
         // non-wrapper first, application stays null and its key is left out.
         Context applicationContext = fragment.requireContext().getApplicationContext();
@@ -90,7 +88,6 @@ public final class FragmentStateOwner implements HasDefaultViewModelProviderFact
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        BaseFragment fragment = this.fragment;
         ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
         // A factory that differs from the fragment's mDefaultFactory is used and cached. Otherwise
         // one SavedStateViewModelFactory is built and reused on later calls.

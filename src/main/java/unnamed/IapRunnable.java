@@ -13,30 +13,26 @@ public final class IapRunnable implements Runnable {
     public final Runnable runnable;
     public final InAppPurchaseUtils.IAPProductType productType;
 
-    public IapRunnable(InAppPurchaseBillingClientWrapperV5V7 inAppPurchaseBillingClientWrapperV5V7, InAppPurchaseUtils.IAPProductType iAPProductType, Runnable runnable) {
+    public IapRunnable(InAppPurchaseBillingClientWrapperV5V7 billingWrapper, InAppPurchaseUtils.IAPProductType productType, Runnable runnable) {
         // The three-argument constructor always uses kind 2, which runs `c`.
-        this.kind = (byte) 2;
-        this.billingWrapper = inAppPurchaseBillingClientWrapperV5V7;
+        this.kind = 2;
+        this.billingWrapper = billingWrapper;
         this.runnable = runnable;
-        this.productType = iAPProductType;
+        this.productType = productType;
     }
 
     /**
      * This constructor takes the kind last. Its argument order matches the other constructor.
      */
-    public IapRunnable(InAppPurchaseBillingClientWrapperV5V7 inAppPurchaseBillingClientWrapperV5V7, InAppPurchaseUtils.IAPProductType iAPProductType, Runnable runnable, byte kind) {
+    public IapRunnable(InAppPurchaseBillingClientWrapperV5V7 billingWrapper, InAppPurchaseUtils.IAPProductType productType, Runnable runnable, byte kind) {
         this.kind = kind;
-        this.billingWrapper = inAppPurchaseBillingClientWrapperV5V7;
-        this.productType = iAPProductType;
+        this.billingWrapper = billingWrapper;
+        this.productType = productType;
         this.runnable = runnable;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        byte kind = this.kind;
-        InAppPurchaseUtils.IAPProductType productType = this.productType;
-        Runnable runnable = this.runnable;
-        InAppPurchaseBillingClientWrapperV5V7 billingWrapper = this.billingWrapper;
         // Kind 0 runs `a`, kind 1 runs `d`, and any other kind runs `c`.
         switch (kind) {
             case 0:

@@ -23,9 +23,6 @@ public final class LifecycleEntryMapper implements Function1 {
 
 	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object obj) {
-		byte kind = this.kind;
-		LifecycleOwner owner = this.owner;
-		LifecycleRegistry registry = this.registry;
 		Map.Entry entry = (Map.Entry) obj;
 		switch (kind) {
 			case 0:

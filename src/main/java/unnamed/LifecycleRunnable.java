@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -20,8 +18,6 @@ public final class LifecycleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        byte kind = this.kind;
-        HostedFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 fragment.mViewLifecycleOwner.dispatchEvent(Lifecycle.Event.ON_STOP);
@@ -54,11 +50,9 @@ public final class LifecycleRunnable implements Runnable {
                 fragment.mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                 return;
             case 10:
-                FragmentStateOwner fragmentStateOwner = fragment.mViewLifecycleOwner;
-                Bundle bundle = fragment.mSavedViewRegistryState;
                 // The saved view state is restored and then dropped, so a later run cannot apply
                 // the same bundle twice.
-                fragmentStateOwner.savedStateController.performRestore(bundle);
+                fragment.mViewLifecycleOwner.savedStateController.performRestore(fragment.mSavedViewRegistryState);
                 fragment.mSavedViewRegistryState = null;
                 return;
             case 11:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 import androidx.core.app.MultiWindowModeChangedInfo;
@@ -21,8 +22,6 @@ public final class ModeChangeConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        byte kind = this.kind;
-        FragmentCoordinator host = this.host;
         switch (kind) {
             case 0:
                 Configuration configuration = (Configuration) obj;
@@ -35,9 +34,9 @@ public final class ModeChangeConsumer implements Consumer {
                 return;
             case 1:
                 Integer num = (Integer) obj;
-                // Only the value 80 leads to a low-memory dispatch; other values are ignored. A
-                // null Integer throws NullPointerException on unboxing.
-                if (host.shouldDispatch() && num.intValue() == 80) {
+                // Only TRIM_MEMORY_COMPLETE leads to a low-memory dispatch; other values are
+                // ignored. A null Integer throws NullPointerException on unboxing.
+                if (host.shouldDispatch() && num.intValue() == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
                     host.dispatchLowMemory(false);
                     return;
                 }

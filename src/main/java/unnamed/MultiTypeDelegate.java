@@ -27,7 +27,6 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.jvm.functions.Function1;
@@ -100,15 +99,13 @@ public final class MultiTypeDelegate implements ValueMapper, MenuCallback, Barco
      */
     @Override
     public ActivityResultRegistry apply(Object obj) {
-        byte kind = this.kind;
-        Object obj2 = this.delegate;
         switch (kind) {
             case 0:
-                BaseFragment fragment = (BaseFragment) obj2;
+                BaseFragment fragment = (BaseFragment) delegate;
                 FragmentHost host = fragment.mHost;
                 return host instanceof ActivityResultRegistryOwner ? ((ActivityResultRegistryOwner) host).getActivityResultRegistry() : fragment.requireActivity().getActivityResultRegistry();
             default:
-                return (ActivityResultRegistry) obj2;
+                return (ActivityResultRegistry) delegate;
         }
     }
 
@@ -181,20 +178,20 @@ public final class MultiTypeDelegate implements ValueMapper, MenuCallback, Barco
     }
 
     @Override
-    public void observeState(ClassRef data, ClassRef property, Serializer target) {
-        ((ModuleBuilder) this.delegate).registerSubclass(data, property, target, true);
+    public void registerSubclass(ClassRef baseClass, ClassRef subclass, Serializer serializer) {
+        ((ModuleBuilder) this.delegate).registerSubclass(baseClass, subclass, serializer, true);
     }
 
     @Override
-    public void observeOnce(ClassRef event, Function1 handler) {
-        // getClass() throws NullPointerException on a null event before anything is registered.
-        event.getClass();
-        ((ModuleBuilder) this.delegate).registerContextual(event, new ArgumentProvider(handler), true);
+    public void registerContextual(ClassRef type, Function1 provider) {
+        // getClass() throws NullPointerException on a null type before anything is registered.
+        type.getClass();
+        ((ModuleBuilder) this.delegate).registerContextual(type, new ArgumentProvider(provider), true);
     }
 
     @Override
-    public void collectIn(ClassRef stateFlow, Function1 action) {
-        ((ModuleBuilder) this.delegate).registerDefaultProvider(stateFlow, action, true);
+    public void registerDefaultProvider(ClassRef baseClass, Function1 provider) {
+        ((ModuleBuilder) this.delegate).registerDefaultProvider(baseClass, provider, true);
     }
 
     /**
@@ -203,15 +200,12 @@ public final class MultiTypeDelegate implements ValueMapper, MenuCallback, Barco
      */
     @Override
     public Object get() {
-        byte kind = this.kind;
-        Object obj = this.delegate;
         switch (kind) {
             case 8:
-                Context context = (Context) ((MultiTypeDelegate) obj).delegate;
+                Context context = (Context) ((MultiTypeDelegate) delegate).delegate;
                 return new ContextComponent(context, new ComponentSpec((byte) 14), new ComponentSpec((byte) 12), (byte) 3);
             default:
-                Object instanceFromLoader = obj;
-                return instanceFromLoader;
+                return delegate;
         }
     }
 
@@ -251,9 +245,9 @@ public final class MultiTypeDelegate implements ValueMapper, MenuCallback, Barco
     }
 
     @Override
-    public void observeFlow(ClassRef stateFlow, Serializer action) {
-        action.getClass();
-        ((ModuleBuilder) this.delegate).registerContextual(stateFlow, new FixedProvider(action), true);
+    public void registerContextual(ClassRef type, Serializer serializer) {
+        serializer.getClass();
+        ((ModuleBuilder) this.delegate).registerContextual(type, new FixedProvider(serializer), true);
     }
 
     /**
@@ -271,8 +265,8 @@ public final class MultiTypeDelegate implements ValueMapper, MenuCallback, Barco
     }
 
     @Override
-    public void collectLatest(ClassRef conflatedStateFlow, Function1 action) {
-        ((ModuleBuilder) this.delegate).registerFallbackProvider(conflatedStateFlow, action, true);
+    public void registerFallbackProvider(ClassRef baseClass, Function1 provider) {
+        ((ModuleBuilder) this.delegate).registerFallbackProvider(baseClass, provider, true);
     }
 
     /**
@@ -281,11 +275,9 @@ public final class MultiTypeDelegate implements ValueMapper, MenuCallback, Barco
      */
     @Override
     public Object instantiate() {
-        byte kind = this.kind;
-        Object obj = this.delegate;
         switch (kind) {
             case 6:
-                Constructor constructor = (Constructor) obj;
+                Constructor constructor = (Constructor) delegate;
                 try {
                     return constructor.newInstance(null);
                 } catch (InstantiationException instantiationException) {
@@ -301,7 +293,7 @@ public final class MultiTypeDelegate implements ValueMapper, MenuCallback, Barco
                 // Other kinds hold a Type that must be parameterized with a concrete class as its
                 // first argument. For example, EnumSet<Color> yields an empty EnumSet of Color. A
                 // raw type, a wildcard or a type variable throws JsonAccessException.
-                Type type = (Type) obj;
+                Type type = (Type) delegate;
                 if (!(type instanceof ParameterizedType)) {
                     throw new JsonAccessException("Invalid EnumSet type: " + type.toString());
                 }
@@ -350,12 +342,12 @@ public final class MultiTypeDelegate implements ValueMapper, MenuCallback, Barco
                 Preconditions.checkNotNull(callback, "initCallback cannot be null");
                 // The init callback is removed under the manager's write lock, before the flag
                 // changes.
-                ReentrantReadWriteLock reentrantReadWriteLock = manager.lock;
-                ((ReadWriteLock) reentrantReadWriteLock).writeLock().lock();
+                ReentrantReadWriteLock lock = manager.lock;
+                lock.writeLock().lock();
                 try {
                     manager.callbacks.remove(callback);
                 } finally {
-                    ((ReadWriteLock) reentrantReadWriteLock).writeLock().unlock();
+                    lock.writeLock().unlock();
                 }
             }
             watcher.enabled = enabled;
@@ -370,9 +362,9 @@ public final class MultiTypeDelegate implements ValueMapper, MenuCallback, Barco
         try {
             Activity activity = (Activity) this.delegate;
             PackageManager packageManager = activity.getPackageManager();
-            // 132 is GET_META_DATA (128) | GET_SERVICES (4); both are needed for `services` and
-            // their metaData.
-            PackageInfo packageInfo = packageManager.getPackageInfo(activity.getPackageName(), 132);
+            // Both flags are needed for `services` and their metaData.
+            PackageInfo packageInfo = packageManager.getPackageInfo(activity.getPackageName(),
+                    PackageManager.GET_META_DATA | PackageManager.GET_SERVICES);
             ArrayList providerNames = new ArrayList();
             ServiceInfo[] serviceInfoArr = packageInfo.services;
             if (serviceInfoArr != null) {
@@ -397,8 +389,7 @@ public final class MultiTypeDelegate implements ValueMapper, MenuCallback, Barco
                 try {
                     // Each class needs a public constructor taking a Context. Classes that fail to
                     // load or construct are ignored.
-                    Object newInstance = Class.forName(className).getConstructor(Context.class).newInstance(activity);
-                    CredentialBackend candidate = (CredentialBackend) newInstance;
+                    CredentialBackend candidate = (CredentialBackend) Class.forName(className).getConstructor(Context.class).newInstance(activity);
                     if (candidate.isAvailableOnDevice()) {
                         // Only providers available on the device count. A second one makes the
                         // result null rather than picking either.

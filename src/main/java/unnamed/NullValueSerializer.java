@@ -18,7 +18,7 @@ public final class NullValueSerializer implements Serializer {
         // getClass() is the null check on obj.
         obj.getClass();
         // The given annotations replace the empty default set by the two-argument constructor.
-        List list = Arrays.asList((Annotation[]) annotationArr);
+        List list = Arrays.asList(annotationArr);
         list.getClass();
         this.annotations = list;
     }
@@ -39,7 +39,7 @@ public final class NullValueSerializer implements Serializer {
         // index throws SerializationError.
         if (!structure.decodeSequentially()) {
             int decodeElementIndex = structure.decodeElementIndex(getDescriptor());
-            if (!(decodeElementIndex == -1)) {
+            if (decodeElementIndex != -1) {
                 throw new SerializationError(StringUtil.concatNumber(decodeElementIndex, "Unexpected index "));
             }
         }

@@ -21,20 +21,16 @@ public final class RequestDependencies {
     public final ExecutionLane primaryLane;
     public final ExecutionLane secondaryLane;
 
-    /**
-     * Arguments are stored by position: executor1 becomes callbacks, executor2 config, and
-     * executor3 and executor4 the primary and secondary lanes.
-     */
     public RequestDependencies(
             Executor executor,
-            CallbackRegistry executor1,
-            RequestConfig executor2,
-            ExecutionLane executor3,
-            ExecutionLane executor4) {
+            CallbackRegistry callbacks,
+            RequestConfig config,
+            ExecutionLane primaryLane,
+            ExecutionLane secondaryLane) {
         this.executor = executor;
-        this.callbacks = executor1;
-        this.config = executor2;
-        this.primaryLane = executor3;
-        this.secondaryLane = executor4;
+        this.callbacks = callbacks;
+        this.config = config;
+        this.primaryLane = primaryLane;
+        this.secondaryLane = secondaryLane;
     }
 }

@@ -12,7 +12,6 @@ public class ResumableContinuation extends CancellableBase implements CallerFram
     public final CallerFrame getCallerFrame() {
         // The completion is exposed as the caller frame only when it implements CallerFrame;
         // otherwise null.
-        ContinuationHandle completion = this.completion;
         if (completion instanceof CallerFrame) {
             return (CallerFrame) completion;
         }

@@ -25,9 +25,6 @@ public final class ResumeHandler extends ContinuationBase {
     public final void onCancelled(Throwable cause) {
         ChildNode child = this.job;
         ChildNode next = CoroutineJob.nextChild(child);
-        CoroutineJob coroutine = this.coroutine;
-        FinishingState dispatched = this.dispatched;
-        Object state = this.state;
         // If another child accepts the wait, that child takes over and nothing more happens here.
         if (next == null || !coroutine.tryWaitForChild(dispatched, next, state)) {
             // The node list is closed with code 2 before the second lookup below.
